@@ -1,0 +1,586 @@
+package com.dalvilix.wd.vivo;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.dalvilix.utils.AppUtils;
+import com.dalvilix.utils.DensityUtils;
+import com.dalvilix.utils.LogUtils;
+import com.dalvilix.utils.ResourceUtils;
+import com.dalvilix.utils.SharedPrefsUtils;
+import com.dalvilix.utils.ToastUtils;
+import com.dalvilix.wd.BaseWdSDKWrapper;
+import com.dalvilix.wd.grant.PermissionsManager;
+import com.dalvilix.wd.grant.PermissionsResultAction;
+import com.dalvilix.wd.listener.WAccountListener;
+import com.dalvilix.wd.listener.WBaseListener;
+import com.dalvilix.wd.listener.WPayListener;
+import com.dalvilix.wd.wrapper.BannerWrapper;
+import com.dalvilix.wd.wrapper.InterstitialWrapper;
+import com.dalvilix.wd.wrapper.RewardVideoWrapper;
+import com.dalvilix.wd.wrapper.SpecAdWrapper;
+import com.vivo.mobilead.manager.VivoAdManager;
+import com.vivo.mobilead.model.VAdConfig;
+import com.vivo.mobilead.model.VCustomController;
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.callback.VInitCallback;
+import com.vivo.mobilead.util.VOpenLog;
+import com.vivo.unionsdk.open.OrderResultInfo;
+import com.vivo.unionsdk.open.VivoAccountCallback;
+import com.vivo.unionsdk.open.VivoConstants;
+import com.vivo.unionsdk.open.VivoExitCallback;
+import com.vivo.unionsdk.open.VivoPayCallback;
+import com.vivo.unionsdk.open.VivoRealNameInfoCallback;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.UUID;
+
+public class WdSDKWrapper extends BaseWdSDKWrapper {
+    public static final String VIVO_WD_SDK_VERSION = "1.19";
+    String mUid = "";//登录唯一id
+    String mCpOrderNumber = "";//订单号
+    int mCpOrderParam = -9999;//支付参数
+    private String mCpOrderAmount = "0";//充值的金额
+    String mReissueOrderNumber = "";//补单的订单号
+    int mReissueOrderParam = -9999;//补单的支付参数
+    private OrderResultInfo mReissueOrderResultInfo = null;//补单信息
+    private String mUnionAppId;
+    private String mUnionCpId;
+    private String mUnionAppKey;
+    private boolean debug;
+    private static final String TAG = "WdSDKWrapper";
+    private VivoPayCallback mVivoPayCallback = new VivoPayCallback() {
+
+        @Override
+        public void onVivoPayResult(int code, OrderResultInfo orderResultInfo) {
+            if (orderResultInfo != null) {
+                int param = (int) SharedPrefsUtils.get(mContext, "vivo_pay", orderResultInfo.getCpOrderNumber(), -9999);
+
+                if (code != VivoConstants.PAYMENT_RESULT_CODE_SUCCESS) {
+                    if (code == VivoConstants.PAYMENT_RESULT_CODE_CANCEL) {
+                        if (mPayListener != null) {
+                            mPayListener.payCancel(param);
+                        }
+                    } else {
+                        if (mPayListener != null) {
+                            mPayListener.payFail(param);
+                        }
+                    }
+                } else {
+                    if (param == -9999) {
+                        reissue();
+                    } else {
+                        if (mPayListener != null) {
+                            mPayListener.paySuccess(param, "购买道具");
+                        }
+                        List<String> list = new ArrayList<>();
+                        list.add(orderResultInfo.getTransNo());
+                        fa.a(list, true);
+                    }
+                }
+            }
+
+
+        }
+    };
+
+    public static WdSDKWrapper getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    /**
+     * 补单操作: 用补单的参数回调支付成功，并上报该订单已完成
+     */
+    final void reissue() {
+        if (mReissueOrderResultInfo == null) {
+            LogUtils.e(TAG, "不需要补单: OrderResultInfo为空");
+            return;
+        }
+        if (mPayListener == null) {
+            LogUtils.e(TAG, "补单失败: WPayListener 不能为空");
+            return;
+        }
+
+        if (!TextUtils.isEmpty(mReissueOrderNumber) && mReissueOrderParam != -9999) {
+            LogUtils.e(TAG, "开始补单");
+            mPayListener.paySuccess(mReissueOrderParam, "补发货物");//开始补单
+            List<String> list = new ArrayList<>();
+            list.add(mReissueOrderResultInfo.getTransNo());
+
+            fa.a(list, true);
+            mReissueOrderNumber = "";
+            mReissueOrderParam = -9999;
+            mReissueOrderResultInfo = null;
+        } else {
+            LogUtils.e(TAG, "补单失败: 参数错误");
+        }
+    }
+
+    @Override
+    public String getSdkVersion() {
+        return "3.21" + "." + VIVO_WD_SDK_VERSION;
+    }
+
+    @Override
+    public String[] getPermissionsArrays() {
+        String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE};
+        return permissions;
+    }
+
+    @Override
+    public void getPermissions(Activity activity, PermissionsResultAction action) {
+        try {
+            PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(activity, getPermissionsArrays(), action);
+            LogUtils.e(TAG, "getPermissions =" + Arrays.toString(getPermissionsArrays()));
+        } catch (Exception e) {
+            LogUtils.e(TAG, "getPermissions---Exception:", e);
+        }
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
+    }
+
+    @Override
+    public void initSDKApplication(Application application, boolean appDebug) {
+        mHasInitApplication = true;
+        debug = appDebug;
+
+        String adAppId = AppUtils.getApplicationMetaData(application, "vivo_ad_appId");
+
+        if (!TextUtils.isEmpty(adAppId)) {
+            VAdConfig vAdConfig = new VAdConfig.Builder()
+                    .setMediaId(adAppId)
+                    .setDebug(appDebug)
+                    .setCustomController(new VCustomController() {
+                        @Override
+                        public boolean isCanUseWifiState() {
+                            return true;
+                        }
+
+                        @Override
+                        public String getImei() {
+                            return null;
+                        }
+                    })
+                    .build();
+
+            VivoAdManager.getInstance().init(application, vAdConfig, new VInitCallback() {
+                @Override
+                public void suceess() {
+                    LogUtils.e(TAG, "Vivosdk初始化成功");
+                }
+
+                @Override
+                public void failed(VivoAdError adError) {
+                    LogUtils.e(TAG, "Vivosdk初始化失败    onFailed: " + adError);
+                }
+            });
+            VOpenLog.setEnableLog(appDebug);
+        } else {
+            LogUtils.e(TAG, "请检查'AndroidManifest.xml'文件中的'vivo_ad_appId'标签元素");
+        }
+    }
+
+    @Override
+    public void initSDKActivity() {
+
+        mUnionAppId = AppUtils.getApplicationMetaData(mActivity.get(), "vivo_union_appId");
+        mUnionCpId = AppUtils.getApplicationMetaData(mActivity.get(), "vivo_union_cpId");
+        mUnionAppKey = AppUtils.getApplicationMetaData(mActivity.get(), "vivo_union_appKey");
+
+        if (!TextUtils.isEmpty(mUnionAppId) && !TextUtils.isEmpty(mUnionCpId) && !TextUtils.isEmpty(mUnionAppKey)) {
+            LogUtils.e(TAG, "mUnionAppId:" + mUnionAppId + ", mUnionCpId:" + mUnionCpId);
+            fa.a((Context) mActivity.get(), mUnionAppId, mUnionCpId, mUnionAppKey, debug);
+            LogUtils.e(TAG, "VIVO 单机SDK已初始化");
+            //监听登录退出回调
+
+            fa.a((Context) mActivity.get(), new VivoUnionCallback() {
+                @Override
+                public void onLoginSuccess(String userName, String userInfo) {
+                    LogUtils.e(TAG, "onLoginSuccess---userName:" + userName + ", userInfo:" + userInfo);
+                }
+
+                @Override
+                public void onLoginCancel() {
+                    LogUtils.e(TAG, "onLoginCancel");
+                }
+
+                @Override
+                public void onLogout() {
+                    LogUtils.e(TAG, "onLogout");
+                }
+
+                @Override
+                public void onExitCancel() {
+                    LogUtils.e(TAG, "onExitCancel");
+                }
+
+                @Override
+                public void onUserUsedTimeCallback(long time) {
+                    LogUtils.e(TAG, "onUserUsedTimeCallback---time:" + time);
+                }
+            });
+
+            fa.a(mUnionCpId);
+        } else {
+            LogUtils.e(TAG, "请检查'AndroidManifest.xml'文件中的'vivo_union_appId','vivo_union_cpId','vivo_union_appKey'标签元素");
+        }
+
+        mHasInitActivity = true;
+        mInitListener.onInit(101, "SDK初始化成功");
+    }
+
+    @Override
+    public void login(Activity activity, WAccountListener.LoginListener loginListener) {
+        VivoUnionSDK.registerAccountCallback(activity, new VivoAccountCallback() {
+            @Override
+            public void onVivoAccountLogin(String userName, String openId, String authToken) {
+                LogUtils.e(TAG, "onVivoAccountLogin");
+                if (mUid.isEmpty() && !TextUtils.isEmpty(openId)) {
+                    mUid = openId;
+                    LogUtils.e(TAG, "LoginListener---status:" + CallBackCode.WD_CALL_BACK_LOGIN_SUCCEED + ", loginMessage:" + openId);
+                    loginListener.loginSuccess(CallBackCode.WD_CALL_BACK_LOGIN_SUCCEED, openId);
+                }
+            }
+
+            @Override
+            public void onVivoAccountLogout(int requestCode) {
+                LogUtils.e(TAG, "onVivoAccountLogout---requestCode:" + requestCode);
+            }
+
+            @Override
+            public void onVivoAccountLoginCancel() {
+                LogUtils.e(TAG, "onVivoAccountLoginCancel");
+                if (mUid.isEmpty()) {
+                    LogUtils.e(TAG, "LoginListener---status:" + CallBackCode.WD_SDK_LOGIN_CANCEL + ", loginMessage:" + "取消登录");
+                    loginListener.loginFail(CallBackCode.WD_SDK_LOGIN_CANCEL, "取消登录");
+                }
+            }
+        });
+
+        if (TextUtils.isEmpty(mUid)) {
+            VivoUnionSDK.login(activity);
+        } else {
+            ToastUtils.showShort(mContext, "当前已登录，禁止重复登录");
+        }
+
+    }
+
+    @Override
+    public void verified(Activity activity, WAccountListener.VerifiedListener verifiedListener) {
+        VivoUnionSDK.getRealNameInfo(activity, new VivoRealNameInfoCallback() {
+            @Override
+            public void onGetRealNameInfoSucc(boolean isRealName, int age) {
+                LogUtils.e(TAG, "getRealNameInfo---isRealName:" + isRealName + ", age:" + age);
+                verifiedListener.verified(age, isRealName);
+            }
+
+            @Override
+            public void onGetRealNameInfoFailed() {
+                LogUtils.e(TAG, "getRealNameInfo---failed");
+            }
+        });
+    }
+
+    @Override
+    public InterstitialWrapper getInterstitialWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
+        InterstitialWrapper wrapper;
+        if (codeId.startsWith("video_")) {
+            LogUtils.e(TAG, "getInterstitialWrapper---'插屏视频广告'");
+            W.a builder = new W.a()
+                    .a(activity)
+                    .a(codeId.split("_")[1])
+                    .a(height).b(width);
+            if (!TextUtils.isEmpty(vId)) {
+                builder.b(vId);
+            } else {
+                LogUtils.e(TAG, "请设置'插屏视频广告'的openId");
+            }
+            wrapper = builder.a();
+        } else {
+            LogUtils.e(TAG, "getInterstitialWrapper---'插屏广告'");
+            T.a builder = new T.a()
+                    .a(activity)
+                    .a(codeId)
+                    .a(height).b(width);
+            if (!TextUtils.isEmpty(vId)) {
+                builder.b(vId);
+            } else {
+                LogUtils.e(TAG, "请设置'插屏广告'的openId");
+            }
+            wrapper = builder.a();
+        }
+        wrapper.setAdListener(adListener);
+        wrapper.initAd();
+        return wrapper;
+    }
+
+    @Override
+    public BannerWrapper getNativeBannerWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
+        v.a builder = new v.a()
+                .a(activity)
+                .a(codeId)
+                .a(height).b(width);
+        if (!TextUtils.isEmpty(vId)) {
+            builder.b(vId);
+        } else {
+            LogUtils.e(TAG, "请设置'原生Banner广告'的openId");
+        }
+        BannerWrapper wrapper = builder.a();
+        wrapper.setAdListener(adListener);
+        wrapper.initAd();
+        return wrapper;
+    }
+
+    @Override
+    public InterstitialWrapper getNativeInterstitialWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
+        InterstitialWrapper wrapper;
+        if (codeId.startsWith("video_")) {
+            LogUtils.e(TAG, "getNativeInterstitialWrapper---'原生插屏视频广告'");
+            G.a builder = new G.a()
+                    .a(activity)
+                    .a(codeId.split("_")[1])
+                    .a(height).b(width);
+            if (!TextUtils.isEmpty(vId)) {
+                builder.b(vId);
+            } else {
+                LogUtils.e(TAG, "请设置'原生插屏视频广告'的openId");
+            }
+            wrapper = builder.a();
+        } else if (codeId.startsWith("templet_")) {
+            LogUtils.e(TAG, "getNativeInterstitialWrapper---'原生模板广告'");
+            C.a builder = new C.a()
+                    .a(activity)
+                    .a(codeId.split("_")[1])
+                    .a(height).b(width);
+            if (!TextUtils.isEmpty(vId)) {
+                builder.b(vId);
+            } else {
+                LogUtils.e(TAG, "请设置'原生模板广告'的openId");
+            }
+            wrapper = builder.a();
+        } else {
+            LogUtils.e(TAG, "getNativeInterstitialWrapper---'原生插屏广告'");
+            z.a builder = new z.a()
+                    .a(activity)
+                    .a(codeId)
+                    .a(height).b(width);
+            if (!TextUtils.isEmpty(vId)) {
+                builder.b(vId);
+            } else {
+                LogUtils.e(TAG, "请设置'原生插屏广告'的openId");
+            }
+            wrapper = builder.a();
+        }
+        wrapper.setAdListener(adListener);
+        wrapper.initAd();
+        return wrapper;
+    }
+
+    @Override
+    public SpecAdWrapper getSpecAdWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
+        N.a builder = new N.a()
+                .a(activity)
+                .a(codeId)
+                .a(height).b(width);
+        if (!TextUtils.isEmpty(vId)) {
+            builder.b(vId);
+        } else {
+            LogUtils.e(TAG, "请设置'悬浮ICON广告'的openId");
+        }
+        SpecAdWrapper wrapper = builder.a();
+        wrapper.setAdListener(adListener);
+        wrapper.initAd();
+        return wrapper;
+    }
+
+    @Override
+    public void pay(Activity activity, String productName, String productDesc, int amount, int param) {
+        LogUtils.e(TAG, "pay---productName:" + productName + ", productDesc:" + productDesc + ", amount:" + amount + ", param:" + param);
+        if (mPayListener == null || mVivoPayCallback == null) {
+            throw new NullPointerException("没有调用支付的初始化方法");
+        }
+        if (TextUtils.isEmpty(mUid)) {
+            ToastUtils.showShort(mContext,"请先登录再使用支付功能");
+            return;
+        }
+        this.mCpOrderParam = param;
+        this.mCpOrderAmount = amount + "";
+        mCpOrderNumber = UUID.randomUUID().toString().replaceAll("-", "");
+        LogUtils.e(TAG, "pay---mCpOrderNumber:" + mCpOrderNumber);
+        ca callbackInfo = new ca("", "", "", "", "", "", "");
+        aa orderAmountInfo = new aa(this.mCpOrderNumber, "扩展参数", "", this.mCpOrderAmount, productName, productDesc, callbackInfo);
+        SharedPrefsUtils.put(mContext, "vivo_pay", mCpOrderNumber, this.mCpOrderParam);
+        da requestOrderInfo = da.a(mUid, mUnionAppId, mUnionAppKey, orderAmountInfo);
+        fa.a(activity, requestOrderInfo, mVivoPayCallback);
+    }
+
+    @Override
+    public void initPay(Activity activity, WPayListener payListener) {
+        LogUtils.e(TAG, "initPay");
+        if (payListener == null) {
+            throw new NullPointerException("WPayListener 不能为空");
+        }
+        this.mPayListener = payListener;
+
+        TimerTask timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                reissue();
+            }
+        };
+        //设定指定的时间time,此处为30000毫秒
+        Timer timer = new Timer();
+        //延迟执行分发任务
+        timer.schedule(timerTask, 30000);
+    }
+
+    @Override
+    public RewardVideoWrapper getRewardVideoWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
+        Z.a builder = new Z.a()
+                .a(activity)
+                .a(codeId)
+                .a(height).b(width);
+        if (!TextUtils.isEmpty(vId)) {
+            builder.b(vId);
+        } else {
+            LogUtils.e(TAG, "请设置'激励视频'的openId");
+        }
+        RewardVideoWrapper wrapper = builder.a();
+        wrapper.setAdListener(adListener);
+        wrapper.initAd();
+        return wrapper;
+    }
+
+
+    @Override
+    public BannerWrapper getBannerWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
+        P.a builder = new P.a()
+                .a(activity)
+                .a(codeId)
+                .a(height).b(width);
+        if (!TextUtils.isEmpty(vId)) {
+            builder.b(vId);
+        } else {
+            LogUtils.e(TAG, "请设置'Banner广告'的openId");
+        }
+        BannerWrapper wrapper = builder.a();
+        wrapper.setAdListener(adListener);
+        wrapper.initAd();
+        return wrapper;
+    }
+
+    @Override
+    public void jump2Market(Activity activity) {
+        LogUtils.e(TAG, "jump2Market---appPackage:" + mContext.getPackageName());
+        String appPackage = mContext.getPackageName();
+        Uri uri = Uri.parse("vivogame://game.vivo.com/openjump?j_type=1&pkgName=" + appPackage + "&t_from=Privilege_" + appPackage);
+        Intent testIntent = new Intent(Intent.ACTION_VIEW, uri);
+        testIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mActivity.get().startActivity(testIntent);
+    }
+
+    @Override
+    public void showSplashAd(Activity activity) {
+        SplashAdActivity.start(activity, true);
+    }
+
+    @Override
+    public void onDestroy(Activity activity) {
+        onBannerDestroy(activity);
+        onInterstitialAdDestroy(activity);
+        onInterstitialAd2Destroy(activity);
+        onRewardVideoDestroy(activity);
+        onNativeBannerDestroy(activity);
+        onNativeInterstitialAdDestroy(activity);
+        onSpecAdDestroy(activity);
+    }
+
+    @Override
+    public void onQuitGame(Activity activity) {
+        VivoUnionSDK.exit(activity, new VivoExitCallback() {
+            @Override
+            public void onExitCancel() {
+                LogUtils.e(TAG, "onExitCancel");
+            }
+
+            @Override
+            public void onExitConfirm() {
+                LogUtils.e(TAG, "onExit");
+                activity.finish();
+                System.exit(0);
+            }
+        });
+    }
+
+    @Override
+    public void showCustomerService(Activity activity) {
+        //在游戏中添加‘客服’悬浮按钮，点击后联系客服
+        FrameLayout rootView = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout.LayoutParams pramas = new FrameLayout.LayoutParams(DensityUtils.dp2px(activity, 30), DensityUtils.dp2px(activity, 30));
+
+        String location = AppUtils.getApplicationMetaData(mContext, "CUSTOMER_SERVICE_LOCATION");
+        if (TextUtils.isEmpty(location)) {
+            pramas.gravity = Gravity.LEFT | Gravity.TOP;
+            pramas.topMargin = DensityUtils.dp2px(activity, 10);
+            pramas.leftMargin = DensityUtils.dp2px(activity, 10);
+        } else {
+            String[] padding = location.split(",");
+            if (padding.length == 4) {
+                int top = Integer.parseInt(padding[0]), bottom = Integer.parseInt(padding[1]), left = Integer.parseInt(padding[2]), right = Integer.parseInt(padding[3]);
+                pramas.topMargin = top;
+                pramas.bottomMargin = bottom;
+                pramas.leftMargin = left;
+                pramas.rightMargin = right;
+            } else {
+                LogUtils.e(TAG, "客服位置设置错误,显示默认位置，请按照0,0，0,0的格式设置上下左右边距");
+                pramas.gravity = Gravity.LEFT | Gravity.TOP;
+                pramas.topMargin = DensityUtils.dp2px(activity, 10);
+                pramas.leftMargin = DensityUtils.dp2px(activity, 10);
+            }
+        }
+        ImageView kh = new ImageView(activity);
+        kh.setImageResource(ResourceUtils.getDrawableId(activity, "customer_service"));
+        kh.setLayoutParams(pramas);
+        rootView.addView(kh);
+        kh.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                fa.a(activity, new CustomerServiceCallback() {
+                    @Override
+                    public void onResult(String ticketNumber) {
+                        LogUtils.e(TAG, "CustomerServiceCallback---  onResult: " + ticketNumber);
+                    }
+                });
+            }
+        });
+    }
+
+    private WdSDKWrapper() {
+    }
+
+    private static class Holder {
+        private static final WdSDKWrapper INSTANCE = new WdSDKWrapper();
+    }
+
+}
