@@ -57,7 +57,7 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
     private String mCpOrderAmount = "0";//充值的金额
     String mReissueOrderNumber = "";//补单的订单号
     int mReissueOrderParam = -9999;//补单的支付参数
-    private OrderResultInfo mReissueOrderResultInfo = null;//补单信息
+    OrderResultInfo mReissueOrderResultInfo = null;//补单信息
     private String mUnionAppId;
     private String mUnionCpId;
     private String mUnionAppKey;

@@ -1,0 +1,6 @@
+package com.dalvilix.wd.vivo;
+
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+public interface CustomerServiceCallback extends VivoUnionSDK.TicketCallback {
+}

@@ -1,0 +1,52 @@
+package com.dalvilix.wd.vivo;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dalvilix.utils.SharedPrefsUtils;
+import com.vivo.unionsdk.open.OrderResultInfo;
+import com.vivo.unionsdk.open.VivoPayCallback;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import java.util.List;
+
+/**
+ * What WdSDKWrapper hands to the union SDK.
+ */
+public class fa {
+    private static Context sContext;
+
+    public static void a(Context context, String appId, String cpId, String appKey, boolean debug) {
+        sContext = context.getApplicationContext();
+        VivoUnionSDK.initSdk(context, appId, appKey, debug);
+    }
+
+    public static void a(Context context, VivoUnionCallback callback) {
+        VivoUnionSDK.registerUnionListener(context, callback);
+    }
+
+    // Hands the order found paid but not reported complete to WdSDKWrapper's reissue fields.
+    public static void a(String cpId) {
+        VivoUnionSDK.queryMissOrderResult(cpId, new VivoPayCallback() {
+            @Override
+            public void onVivoPayResult(int code, OrderResultInfo orderResultInfo) {
+                WdSDKWrapper wrapper = WdSDKWrapper.getInstance();
+                wrapper.mReissueOrderNumber = orderResultInfo.getCpOrderNumber();
+                wrapper.mReissueOrderParam = (int) SharedPrefsUtils.get(sContext, "vivo_pay", wrapper.mReissueOrderNumber, -9999);
+                wrapper.mReissueOrderResultInfo = orderResultInfo;
+            }
+        });
+    }
+
+    public static void a(List<String> transNos, boolean delivered) {
+        VivoUnionSDK.reportOrderComplete(transNos, delivered);
+    }
+
+    public static void a(Activity activity, da request, VivoPayCallback callback) {
+        VivoUnionSDK.pay(activity, request.mAppId, request.mAppKey, request.mUid, request.mOrder.mCpOrderNumber, callback);
+    }
+
+    public static void a(Activity activity, CustomerServiceCallback callback) {
+        VivoUnionSDK.openCustomerService(activity, callback);
+    }
+}

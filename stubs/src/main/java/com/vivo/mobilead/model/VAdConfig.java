@@ -1,0 +1,39 @@
+// Stand-in for vivo's ad SDK: the config that its init takes.
+package com.vivo.mobilead.model;
+
+public class VAdConfig {
+    private final Builder mBuilder;
+
+    private VAdConfig(Builder builder) {
+        mBuilder = builder;
+    }
+
+    public String getMediaId() {
+        return mBuilder.mMediaId;
+    }
+
+    public static class Builder {
+        private String mMediaId;
+        private boolean mDebug;
+        private VCustomController mCustomController;
+
+        public Builder setMediaId(String mediaId) {
+            mMediaId = mediaId;
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            mDebug = debug;
+            return this;
+        }
+
+        public Builder setCustomController(VCustomController customController) {
+            mCustomController = customController;
+            return this;
+        }
+
+        public VAdConfig build() {
+            return new VAdConfig(this);
+        }
+    }
+}

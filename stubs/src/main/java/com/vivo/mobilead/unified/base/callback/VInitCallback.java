@@ -1,0 +1,10 @@
+// Stand-in for vivo's ad SDK: the result of its init.
+package com.vivo.mobilead.unified.base.callback;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface VInitCallback {
+    void suceess();
+
+    void failed(VivoAdError adError);
+}

@@ -1,0 +1,20 @@
+// Stand-in for vivo's union SDK: the result info of a paid order.
+package com.vivo.unionsdk.open;
+
+public class OrderResultInfo {
+    private final String mCpOrderNumber;
+    private final String mTransNo;
+
+    OrderResultInfo(String cpOrderNumber, String transNo) {
+        mCpOrderNumber = cpOrderNumber;
+        mTransNo = transNo;
+    }
+
+    public String getCpOrderNumber() {
+        return mCpOrderNumber;
+    }
+
+    public String getTransNo() {
+        return mTransNo;
+    }
+}
