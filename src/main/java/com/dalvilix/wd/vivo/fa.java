@@ -32,7 +32,7 @@ public class fa {
             public void onVivoPayResult(int code, OrderResultInfo orderResultInfo) {
                 WdSDKWrapper wrapper = WdSDKWrapper.getInstance();
                 wrapper.mReissueOrderNumber = orderResultInfo.getCpOrderNumber();
-                wrapper.mReissueOrderParam = (int) SharedPrefsUtils.get(sContext, "vivo_pay", wrapper.mReissueOrderNumber, -9999);
+                wrapper.mReissueOrderParam = SharedPrefsUtils.get(sContext, "vivo_pay", wrapper.mReissueOrderNumber, -9999);
                 wrapper.mReissueOrderResultInfo = orderResultInfo;
             }
         });
