@@ -3,7 +3,6 @@ package com.dalvilix.wd.vivo;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -68,7 +67,7 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
         @Override
         public void onVivoPayResult(int code, OrderResultInfo orderResultInfo) {
             if (orderResultInfo != null) {
-                int param = (int) SharedPrefsUtils.get(mContext, "vivo_pay", orderResultInfo.getCpOrderNumber(), -9999);
+                int param = SharedPrefsUtils.get(mContext, "vivo_pay", orderResultInfo.getCpOrderNumber(), -9999);
 
                 if (code != VivoConstants.PAYMENT_RESULT_CODE_SUCCESS) {
                     if (code == VivoConstants.PAYMENT_RESULT_CODE_CANCEL) {
@@ -137,10 +136,9 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
 
     @Override
     public String[] getPermissionsArrays() {
-        String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+        return new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE};
-        return permissions;
     }
 
     @Override
@@ -209,11 +207,11 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
 
         if (!TextUtils.isEmpty(mUnionAppId) && !TextUtils.isEmpty(mUnionCpId) && !TextUtils.isEmpty(mUnionAppKey)) {
             LogUtils.e(TAG, "mUnionAppId:" + mUnionAppId + ", mUnionCpId:" + mUnionCpId);
-            fa.a((Context) mActivity.get(), mUnionAppId, mUnionCpId, mUnionAppKey, debug);
+            fa.a(mActivity.get(), mUnionAppId, mUnionCpId, mUnionAppKey, debug);
             LogUtils.e(TAG, "VIVO 单机SDK已初始化");
             //监听登录退出回调
 
-            fa.a((Context) mActivity.get(), new VivoUnionCallback() {
+            fa.a(mActivity.get(), new VivoUnionCallback() {
                 @Override
                 public void onLoginSuccess(String userName, String userInfo) {
                     LogUtils.e(TAG, "onLoginSuccess---userName:" + userName + ", userInfo:" + userInfo);
@@ -494,9 +492,9 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
         LogUtils.e(TAG, "jump2Market---appPackage:" + mContext.getPackageName());
         String appPackage = mContext.getPackageName();
         Uri uri = Uri.parse("vivogame://game.vivo.com/openjump?j_type=1&pkgName=" + appPackage + "&t_from=Privilege_" + appPackage);
-        Intent testIntent = new Intent(Intent.ACTION_VIEW, uri);
-        testIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mActivity.get().startActivity(testIntent);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mActivity.get().startActivity(intent);
     }
 
     @Override
@@ -535,34 +533,33 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
     @Override
     public void showCustomerService(Activity activity) {
         //在游戏中添加‘客服’悬浮按钮，点击后联系客服
-        FrameLayout rootView = (FrameLayout) activity.findViewById(android.R.id.content);
-        FrameLayout.LayoutParams pramas = new FrameLayout.LayoutParams(DensityUtils.dp2px(activity, 30), DensityUtils.dp2px(activity, 30));
+        FrameLayout rootView = activity.findViewById(android.R.id.content);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtils.dp2px(activity, 30), DensityUtils.dp2px(activity, 30));
 
         String location = AppUtils.getApplicationMetaData(mContext, "CUSTOMER_SERVICE_LOCATION");
         if (TextUtils.isEmpty(location)) {
-            pramas.gravity = Gravity.LEFT | Gravity.TOP;
-            pramas.topMargin = DensityUtils.dp2px(activity, 10);
-            pramas.leftMargin = DensityUtils.dp2px(activity, 10);
+            params.gravity = Gravity.LEFT | Gravity.TOP;
+            params.topMargin = DensityUtils.dp2px(activity, 10);
+            params.leftMargin = DensityUtils.dp2px(activity, 10);
         } else {
-            String[] padding = location.split(",");
-            if (padding.length == 4) {
-                int top = Integer.parseInt(padding[0]), bottom = Integer.parseInt(padding[1]), left = Integer.parseInt(padding[2]), right = Integer.parseInt(padding[3]);
-                pramas.topMargin = top;
-                pramas.bottomMargin = bottom;
-                pramas.leftMargin = left;
-                pramas.rightMargin = right;
+            String[] margins = location.split(",");
+            if (margins.length == 4) {
+                params.topMargin = Integer.parseInt(margins[0]);
+                params.bottomMargin = Integer.parseInt(margins[1]);
+                params.leftMargin = Integer.parseInt(margins[2]);
+                params.rightMargin = Integer.parseInt(margins[3]);
             } else {
                 LogUtils.e(TAG, "客服位置设置错误,显示默认位置，请按照0,0，0,0的格式设置上下左右边距");
-                pramas.gravity = Gravity.LEFT | Gravity.TOP;
-                pramas.topMargin = DensityUtils.dp2px(activity, 10);
-                pramas.leftMargin = DensityUtils.dp2px(activity, 10);
+                params.gravity = Gravity.LEFT | Gravity.TOP;
+                params.topMargin = DensityUtils.dp2px(activity, 10);
+                params.leftMargin = DensityUtils.dp2px(activity, 10);
             }
         }
-        ImageView kh = new ImageView(activity);
-        kh.setImageResource(ResourceUtils.getDrawableId(activity, "customer_service"));
-        kh.setLayoutParams(pramas);
-        rootView.addView(kh);
-        kh.setOnClickListener(new View.OnClickListener() {
+        ImageView button = new ImageView(activity);
+        button.setImageResource(ResourceUtils.getDrawableId(activity, "customer_service"));
+        button.setLayoutParams(params);
+        rootView.addView(button);
+        button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

@@ -40,7 +40,7 @@ public class UWD4Vivo extends UWD {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        super.onCreate( bundle);
+        super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent != null) {
             // A missing extra reads as false.
