@@ -3,8 +3,6 @@ package com.dalvilix.wd.grant;
 public interface PermissionsResultAction {
     void onGranted();
 
-    /**
-     * Called once for each permission that was denied; onGranted follows only when none was.
-     */
+    // Called for each denied permission; onGranted comes only when none was.
     void onDenied(String permission);
 }

@@ -10,9 +10,7 @@ import com.dalvilix.wd.wrapper.AdWrapper;
 import com.vivo.mobilead.unified.VivoAd;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-/**
- * What the nine ad wrappers share: one with a gravity places its view in the activity, the SDK shows the others.
- */
+// An ad with a gravity is placed in the activity; the SDK shows a FULL_SCREEN one.
 abstract class VivoAdWrapper implements AdWrapper, VivoAd.Listener {
     static final int FULL_SCREEN = -1;
     private static final String TAG = "VivoAdWrapper";
@@ -61,7 +59,7 @@ abstract class VivoAdWrapper implements AdWrapper, VivoAd.Listener {
         mAdListener.onAdFailed(error.getCode(), error.getMsg());
     }
 
-    // A rewarded ad gives its reward when it closes: the stand-in's ads always play to the end.
+    // A rewarded ad gives its reward when it closes.
     @Override
     public void onAdClose() {
         if (mRewarded) {

@@ -67,7 +67,6 @@ public class WdSDKWrapperTest {
         mWrapper.onDestroy(mActivity);
     }
 
-    // Jobs 1 and 2
     @Test
     public void startSignsInThenChecksRealName() {
         assertFalse(CWD4Vivo.isFromGameCenter());
@@ -81,7 +80,6 @@ public class WdSDKWrapperTest {
         assertLogged("登录结果 code=103,msg=取消登录", "实名认证结果 code=1,msg=20");
     }
 
-    // Job 2
     @Test
     public void sdkInitReadsTheManifestIdsAndLogsMissingOnes() {
         mWrapper.initSDKApplication(mActivity.getApplication(), false);
@@ -93,7 +91,6 @@ public class WdSDKWrapperTest {
                 "请检查'AndroidManifest.xml'文件中的'vivo_ad", "请检查'AndroidManifest.xml'文件中的'vivo_union");
     }
 
-    // Jobs 3 and 4
     @Test
     public void loginSucceedsOnceRefusesASecondAndCancels() {
         mWrapper.mUid = "";
@@ -109,7 +106,6 @@ public class WdSDKWrapperTest {
         assertEquals(Arrays.asList("onLogin [102, " + openId + "]", "onLogin [103, 取消登录]", "onVerified [0, 12]"), mEvents);
     }
 
-    // Job 5
     @Test
     public void payReportsEachResultWithItsParam() {
         mWrapper.pay(mActivity, "金币", "", 6, 7);
@@ -134,7 +130,7 @@ public class WdSDKWrapperTest {
         assertThrows(NullPointerException.class, () -> mWrapper.pay(mActivity, "金币", "", 6, 7));
     }
 
-    // Job 6: the game stopped between payment and delivery.
+    // The game stopped between payment and delivery.
     @Test
     public void missedOrderIsFoundAtInitAndReissued() {
         SharedPrefsUtils.put(mActivity, "vivo_pay", "missed", 5);
@@ -149,7 +145,6 @@ public class WdSDKWrapperTest {
         assertLogged("不需要补单");
     }
 
-    // Job 7
     @Test
     public void permissionsAskWhatIsMissingAndTellTheAnswer() {
         String[] all = mWrapper.getPermissionsArrays();
@@ -164,7 +159,6 @@ public class WdSDKWrapperTest {
         assertEquals(Arrays.asList("onDenied [" + all[2] + "]", "onGranted"), mEvents);
     }
 
-    // Job 8
     @Test
     public void codeIdPrefixesPickTheWrapper() {
         assertTrue(mWrapper.getInterstitialWrapper(mActivity, "video_11", "", 0, 0, recorder()) instanceof W);
@@ -173,7 +167,7 @@ public class WdSDKWrapperTest {
         assertLogged("initAd---codeId:11,", "initAd---codeId:13,", "initAd---codeId:14,");
     }
 
-    // Job 8: a click closes an ad, the reward video's with its reward; the activity's destroy ends every slot.
+    // A click closes an ad, the reward video's with its reward; the activity's destroy ends every slot.
     @Test
     public void adsShowCloseAndAreDestroyed() {
         ViewGroup content = mActivity.findViewById(android.R.id.content);
@@ -199,7 +193,6 @@ public class WdSDKWrapperTest {
         }
     }
 
-    // Job 8
     @Test
     public void splashGoesBackWhenItClosesOrFails() {
         mWrapper.showSplashAd(mActivity);
@@ -213,7 +206,6 @@ public class WdSDKWrapperTest {
         assertEquals(Arrays.asList("onAdFailed [402, posId is empty]"), mEvents);
     }
 
-    // Job 9
     @Test
     public void backOpensTheExitDialogAndCancelStays() {
         for (Activity activity : new Activity[]{mActivity, Robolectric.buildActivity(UWD4Vivo.class).setup().get()}) {
@@ -227,7 +219,6 @@ public class WdSDKWrapperTest {
         assertLogged("onExitCancel");
     }
 
-    // Job 10
     @Test
     public void jump2MarketOpensTheGameCenterPage() {
         mWrapper.jump2Market(mActivity);
@@ -236,7 +227,6 @@ public class WdSDKWrapperTest {
         assertEquals("vivogame://game.vivo.com/openjump?j_type=1&pkgName=com.dalvilix.wd.vivo&t_from=Privilege_com.dalvilix.wd.vivo", intent.getDataString());
     }
 
-    // Job 11
     @Test
     public void customerServiceButtonIsPlacedAndOpensService() {
         assertEquals(Arrays.asList(10, 10, 0, 30), showCustomerService());
@@ -247,7 +237,6 @@ public class WdSDKWrapperTest {
         assertLogged("客服位置设置错误");
     }
 
-    // Job 12
     @Test
     public void versionAndVibration() {
         assertEquals("3.21.1.19", mWrapper.getSdkVersion());

@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: its init, which ads need before they load.
+// Stand-in for vivo's ad SDK.
 package com.vivo.mobilead.manager;
 
 import android.app.Application;

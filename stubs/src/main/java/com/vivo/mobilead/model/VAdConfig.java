@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: the config that its init takes.
+// Stand-in for vivo's ad SDK.
 package com.vivo.mobilead.model;
 
 public class VAdConfig {
@@ -14,8 +14,6 @@ public class VAdConfig {
 
     public static class Builder {
         private String mMediaId;
-        private boolean mDebug;
-        private VCustomController mCustomController;
 
         public Builder setMediaId(String mediaId) {
             mMediaId = mediaId;
@@ -23,12 +21,10 @@ public class VAdConfig {
         }
 
         public Builder setDebug(boolean debug) {
-            mDebug = debug;
             return this;
         }
 
         public Builder setCustomController(VCustomController customController) {
-            mCustomController = customController;
             return this;
         }
 

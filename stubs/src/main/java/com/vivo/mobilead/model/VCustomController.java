@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: what the app lets the SDK read of the device.
+// Stand-in for vivo's ad SDK.
 package com.vivo.mobilead.model;
 
 public interface VCustomController {

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.VivoAdError;
-import com.vivo.mobilead.util.VOpenLog;
 
 public class VivoAd {
     private final Activity mActivity;
@@ -35,7 +34,6 @@ public class VivoAd {
     }
 
     public void loadAd() {
-        VOpenLog.d("loadAd---posId:" + mPosId);
         if (!VivoAdManager.getInstance().isInit()) {
             mListener.onAdFailed(new VivoAdError(400, "SDK not initialised"));
         } else if (TextUtils.isEmpty(mPosId)) {

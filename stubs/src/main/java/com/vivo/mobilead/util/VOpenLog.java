@@ -1,18 +1,8 @@
-// Stand-in for vivo's ad SDK: its own log, off until enabled.
+// Stand-in for vivo's ad SDK: it keeps no log.
 package com.vivo.mobilead.util;
 
-import android.util.Log;
-
 public class VOpenLog {
-    private static boolean sEnableLog;
 
     public static void setEnableLog(boolean enableLog) {
-        sEnableLog = enableLog;
-    }
-
-    public static void d(String msg) {
-        if (sEnableLog) {
-            Log.d("VOpenLog", msg);
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for vivo's union SDK: the result info of a paid order.
+// Stand-in for vivo's union SDK.
 package com.vivo.unionsdk.open;
 
 public class OrderResultInfo {

@@ -1,4 +1,4 @@
-// Stand-in for vivo's union SDK: its payment result codes.
+// Stand-in for vivo's union SDK.
 package com.vivo.unionsdk.open;
 
 public class VivoConstants {

@@ -1,4 +1,4 @@
-// Stand-in for vivo's union SDK: the exit dialog's answer.
+// Stand-in for vivo's union SDK.
 package com.vivo.unionsdk.open;
 
 public interface VivoExitCallback {

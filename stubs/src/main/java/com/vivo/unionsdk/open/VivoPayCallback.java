@@ -1,4 +1,4 @@
-// Stand-in for vivo's union SDK: a payment's result.
+// Stand-in for vivo's union SDK.
 package com.vivo.unionsdk.open;
 
 public interface VivoPayCallback {

@@ -1,4 +1,4 @@
-// Stand-in for vivo's union SDK: the player's real-name info.
+// Stand-in for vivo's union SDK.
 package com.vivo.unionsdk.open;
 
 public interface VivoRealNameInfoCallback {

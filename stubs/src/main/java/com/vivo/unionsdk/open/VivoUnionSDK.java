@@ -1,5 +1,5 @@
-// Stand-in for vivo's union SDK. Only a test's own calls make sign-in cancel, set real-name info (else not
-// real-named) and set a payment's answer (else unpaid); a paid order is kept until reported complete.
+// Stand-in for vivo's union SDK. Only a test's own calls cancel sign-in, real-name the player or pay;
+// a paid order is kept until reported complete.
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;

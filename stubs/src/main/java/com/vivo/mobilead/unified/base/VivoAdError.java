@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: an error with its code and message.
+// Stand-in for vivo's ad SDK.
 package com.vivo.mobilead.unified.base;
 
 public class VivoAdError {
@@ -20,6 +20,6 @@ public class VivoAdError {
 
     @Override
     public String toString() {
-        return "VivoAdError{code=" + mCode + ", msg=" + mMsg + "}";
+        return mCode + " " + mMsg;
     }
 }

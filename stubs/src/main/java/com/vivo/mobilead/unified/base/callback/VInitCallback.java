@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: the result of its init.
+// Stand-in for vivo's ad SDK.
 package com.vivo.mobilead.unified.base.callback;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
