@@ -88,7 +88,7 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
                         }
                         List<String> list = new ArrayList<>();
                         list.add(orderResultInfo.getTransNo());
-                        fa.a(list, true);
+                        VivoUnionHelper.reportOrderComplete(list, true);
                     }
                 }
             }
@@ -120,7 +120,7 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
             List<String> list = new ArrayList<>();
             list.add(mReissueOrderResultInfo.getTransNo());
 
-            fa.a(list, true);
+            VivoUnionHelper.reportOrderComplete(list, true);
             mReissueOrderNumber = "";
             mReissueOrderParam = -9999;
             mReissueOrderResultInfo = null;
@@ -207,11 +207,11 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
 
         if (!TextUtils.isEmpty(mUnionAppId) && !TextUtils.isEmpty(mUnionCpId) && !TextUtils.isEmpty(mUnionAppKey)) {
             LogUtils.e(TAG, "mUnionAppId:" + mUnionAppId + ", mUnionCpId:" + mUnionCpId);
-            fa.a(mActivity.get(), mUnionAppId, mUnionCpId, mUnionAppKey, debug);
+            VivoUnionHelper.init(mActivity.get(), mUnionAppId, mUnionCpId, mUnionAppKey, debug);
             LogUtils.e(TAG, "VIVO 单机SDK已初始化");
             //监听登录退出回调
 
-            fa.a(mActivity.get(), new VivoUnionCallback() {
+            VivoUnionHelper.register(mActivity.get(), new VivoUnionCallback() {
                 @Override
                 public void onLoginSuccess(String userName, String userInfo) {
                     LogUtils.e(TAG, "onLoginSuccess---userName:" + userName + ", userInfo:" + userInfo);
@@ -238,7 +238,7 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
                 }
             });
 
-            fa.a(mUnionCpId);
+            VivoUnionHelper.queryMissOrder(mUnionCpId);
         } else {
             LogUtils.e(TAG, "请检查'AndroidManifest.xml'文件中的'vivo_union_appId','vivo_union_cpId','vivo_union_appKey'标签元素");
         }
@@ -425,11 +425,11 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
         this.mCpOrderAmount = amount + "";
         mCpOrderNumber = UUID.randomUUID().toString().replaceAll("-", "");
         LogUtils.e(TAG, "pay---mCpOrderNumber:" + mCpOrderNumber);
-        ca callbackInfo = new ca("", "", "", "", "", "", "");
-        aa orderAmountInfo = new aa(this.mCpOrderNumber, "扩展参数", "", this.mCpOrderAmount, productName, productDesc, callbackInfo);
+        CallbackInfo callbackInfo = new CallbackInfo("", "", "", "", "", "", "");
+        OrderAmountInfo orderAmountInfo = new OrderAmountInfo(this.mCpOrderNumber, "扩展参数", "", this.mCpOrderAmount, productName, productDesc, callbackInfo);
         SharedPrefsUtils.put(mContext, "vivo_pay", mCpOrderNumber, this.mCpOrderParam);
-        da requestOrderInfo = da.a(mUid, mUnionAppId, mUnionAppKey, orderAmountInfo);
-        fa.a(activity, requestOrderInfo, mVivoPayCallback);
+        RequestOrderInfo requestOrderInfo = RequestOrderInfo.create(mUid, mUnionAppId, mUnionAppKey, orderAmountInfo);
+        VivoUnionHelper.pay(activity, requestOrderInfo, mVivoPayCallback);
     }
 
     @Override
@@ -563,7 +563,7 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
 
             @Override
             public void onClick(View view) {
-                fa.a(activity, new CustomerServiceCallback() {
+                VivoUnionHelper.openCustomerService(activity, new CustomerServiceCallback() {
                     @Override
                     public void onResult(String ticketNumber) {
                         LogUtils.e(TAG, "CustomerServiceCallback---  onResult: " + ticketNumber);

@@ -113,7 +113,7 @@ public class WdSDKWrapperTest {
         mWrapper.pay(mActivity, "金币", "", 6, 8);
         VivoUnionSDK.setPayResult(VivoConstants.PAYMENT_RESULT_CODE_FAILED);
         mWrapper.pay(mActivity, "金币", "", 6, 9);
-        fa.a("cpId");
+        VivoUnionHelper.queryMissOrder("cpId");
         assertEquals(Arrays.asList("paySuccess [7, 购买道具]", "payCancel [8]", "payFail [9]"), mEvents);
         assertNull(mWrapper.mReissueOrderResultInfo);
     }
@@ -134,12 +134,12 @@ public class WdSDKWrapperTest {
     @Test
     public void missedOrderIsFoundAtInitAndReissued() {
         SharedPrefsUtils.put(mActivity, "vivo_pay", "missed", 5);
-        aa order = new aa("missed", "", "", "6", "金币", "", null);
-        fa.a(mActivity, da.a(mWrapper.mUid, "105581235", "5a6978879", order), (code, info) -> { });
+        OrderAmountInfo order = new OrderAmountInfo("missed", "", "", "6", "金币", "", null);
+        VivoUnionHelper.pay(mActivity, RequestOrderInfo.create(mWrapper.mUid, "105581235", "5a6978879", order), (code, info) -> { });
         Robolectric.buildActivity(CWD4Vivo.class).setup();
         mWrapper.reissue();
         mWrapper.reissue();
-        fa.a("cpId");
+        VivoUnionHelper.queryMissOrder("cpId");
         assertEquals(Arrays.asList("paySuccess [5, 补发货物]"), mEvents);
         assertNull(mWrapper.mReissueOrderResultInfo);
         assertLogged("不需要补单");

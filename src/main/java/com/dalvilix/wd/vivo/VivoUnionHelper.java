@@ -13,20 +13,20 @@ import java.util.List;
 /**
  * What WdSDKWrapper hands to the union SDK.
  */
-public class fa {
+public class VivoUnionHelper {
     private static Context sContext;
 
-    public static void a(Context context, String appId, String cpId, String appKey, boolean debug) {
+    public static void init(Context context, String appId, String cpId, String appKey, boolean debug) {
         sContext = context.getApplicationContext();
         VivoUnionSDK.initSdk(context, appId, appKey, debug);
     }
 
-    public static void a(Context context, VivoUnionCallback callback) {
+    public static void register(Context context, VivoUnionCallback callback) {
         VivoUnionSDK.registerUnionListener(context, callback);
     }
 
     // Hands the order found paid but not reported complete to WdSDKWrapper's reissue fields.
-    public static void a(String cpId) {
+    public static void queryMissOrder(String cpId) {
         VivoUnionSDK.queryMissOrderResult(cpId, new VivoPayCallback() {
             @Override
             public void onVivoPayResult(int code, OrderResultInfo orderResultInfo) {
@@ -38,15 +38,15 @@ public class fa {
         });
     }
 
-    public static void a(List<String> transNos, boolean delivered) {
+    public static void reportOrderComplete(List<String> transNos, boolean delivered) {
         VivoUnionSDK.reportOrderComplete(transNos, delivered);
     }
 
-    public static void a(Activity activity, da request, VivoPayCallback callback) {
+    public static void pay(Activity activity, RequestOrderInfo request, VivoPayCallback callback) {
         VivoUnionSDK.pay(activity, request.mAppId, request.mAppKey, request.mUid, request.mOrder.mCpOrderNumber, callback);
     }
 
-    public static void a(Activity activity, CustomerServiceCallback callback) {
+    public static void openCustomerService(Activity activity, CustomerServiceCallback callback) {
         VivoUnionSDK.openCustomerService(activity, callback);
     }
 }

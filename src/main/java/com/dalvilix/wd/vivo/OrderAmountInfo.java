@@ -1,16 +1,16 @@
 package com.dalvilix.wd.vivo;
 
-public class aa {
+public class OrderAmountInfo {
     final String mCpOrderNumber, mExtInfo, mNotifyUrl, mOrderAmount, mProductName, mProductDesc;
-    final ca mRoleInfo;
+    final CallbackInfo mCallbackInfo;
 
-    public aa(String cpOrderNumber, String extInfo, String notifyUrl, String orderAmount, String productName, String productDesc, ca roleInfo) {
+    public OrderAmountInfo(String cpOrderNumber, String extInfo, String notifyUrl, String orderAmount, String productName, String productDesc, CallbackInfo callbackInfo) {
         mCpOrderNumber = cpOrderNumber;
         mExtInfo = extInfo;
         mNotifyUrl = notifyUrl;
         mOrderAmount = orderAmount;
         mProductName = productName;
         mProductDesc = productDesc;
-        mRoleInfo = roleInfo;
+        mCallbackInfo = callbackInfo;
     }
 }
