@@ -14,13 +14,13 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 abstract class VivoAdWrapper implements AdWrapper, VivoAd.Listener {
     static final int FULL_SCREEN = -1;
     private static final String TAG = "VivoAdWrapper";
-    private final Builder<?> mBuilder;
+    private final AdBuilder<?> mBuilder;
     private final int mGravity;
     private final boolean mRewarded;
     private WBaseListener mAdListener;
     private VivoAd mAd;
 
-    VivoAdWrapper(Builder<?> builder, int gravity, boolean rewarded) {
+    VivoAdWrapper(AdBuilder<?> builder, int gravity, boolean rewarded) {
         mBuilder = builder;
         mGravity = gravity;
         mRewarded = rewarded;
@@ -69,34 +69,34 @@ abstract class VivoAdWrapper implements AdWrapper, VivoAd.Listener {
     }
 
     @SuppressWarnings("unchecked")
-    public abstract static class Builder<B extends Builder<B>> {
+    public abstract static class AdBuilder<B extends AdBuilder<B>> {
         Activity mActivity;
         String mCodeId;
         String mVId;
         int mHeight;
         int mWidth;
 
-        public B a(Activity activity) {
+        public B activity(Activity activity) {
             mActivity = activity;
             return (B) this;
         }
 
-        public B a(String codeId) {
+        public B codeId(String codeId) {
             mCodeId = codeId;
             return (B) this;
         }
 
-        public B a(int height) {
+        public B height(int height) {
             mHeight = height;
             return (B) this;
         }
 
-        public B b(int width) {
+        public B width(int width) {
             mWidth = width;
             return (B) this;
         }
 
-        public B b(String vId) {
+        public B vId(String vId) {
             mVId = vId;
             return (B) this;
         }

@@ -304,28 +304,28 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
         InterstitialWrapper wrapper;
         if (codeId.startsWith("video_")) {
             LogUtils.e(TAG, "getInterstitialWrapper---'插屏视频广告'");
-            W.a builder = new W.a()
-                    .a(activity)
-                    .a(codeId.split("_")[1])
-                    .a(height).b(width);
+            InterstitialVideoAd.Builder builder = new InterstitialVideoAd.Builder()
+                    .activity(activity)
+                    .codeId(codeId.split("_")[1])
+                    .height(height).width(width);
             if (!TextUtils.isEmpty(vId)) {
-                builder.b(vId);
+                builder.vId(vId);
             } else {
                 LogUtils.e(TAG, "请设置'插屏视频广告'的openId");
             }
-            wrapper = builder.a();
+            wrapper = builder.build();
         } else {
             LogUtils.e(TAG, "getInterstitialWrapper---'插屏广告'");
-            T.a builder = new T.a()
-                    .a(activity)
-                    .a(codeId)
-                    .a(height).b(width);
+            InterstitialAd.Builder builder = new InterstitialAd.Builder()
+                    .activity(activity)
+                    .codeId(codeId)
+                    .height(height).width(width);
             if (!TextUtils.isEmpty(vId)) {
-                builder.b(vId);
+                builder.vId(vId);
             } else {
                 LogUtils.e(TAG, "请设置'插屏广告'的openId");
             }
-            wrapper = builder.a();
+            wrapper = builder.build();
         }
         wrapper.setAdListener(adListener);
         wrapper.initAd();
@@ -334,16 +334,16 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
 
     @Override
     public BannerWrapper getNativeBannerWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
-        v.a builder = new v.a()
-                .a(activity)
-                .a(codeId)
-                .a(height).b(width);
+        NativeBannerAd.Builder builder = new NativeBannerAd.Builder()
+                .activity(activity)
+                .codeId(codeId)
+                .height(height).width(width);
         if (!TextUtils.isEmpty(vId)) {
-            builder.b(vId);
+            builder.vId(vId);
         } else {
             LogUtils.e(TAG, "请设置'原生Banner广告'的openId");
         }
-        BannerWrapper wrapper = builder.a();
+        BannerWrapper wrapper = builder.build();
         wrapper.setAdListener(adListener);
         wrapper.initAd();
         return wrapper;
@@ -354,40 +354,40 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
         InterstitialWrapper wrapper;
         if (codeId.startsWith("video_")) {
             LogUtils.e(TAG, "getNativeInterstitialWrapper---'原生插屏视频广告'");
-            G.a builder = new G.a()
-                    .a(activity)
-                    .a(codeId.split("_")[1])
-                    .a(height).b(width);
+            NativeInterstitialVideoAd.Builder builder = new NativeInterstitialVideoAd.Builder()
+                    .activity(activity)
+                    .codeId(codeId.split("_")[1])
+                    .height(height).width(width);
             if (!TextUtils.isEmpty(vId)) {
-                builder.b(vId);
+                builder.vId(vId);
             } else {
                 LogUtils.e(TAG, "请设置'原生插屏视频广告'的openId");
             }
-            wrapper = builder.a();
+            wrapper = builder.build();
         } else if (codeId.startsWith("templet_")) {
             LogUtils.e(TAG, "getNativeInterstitialWrapper---'原生模板广告'");
-            C.a builder = new C.a()
-                    .a(activity)
-                    .a(codeId.split("_")[1])
-                    .a(height).b(width);
+            NativeTemplateAd.Builder builder = new NativeTemplateAd.Builder()
+                    .activity(activity)
+                    .codeId(codeId.split("_")[1])
+                    .height(height).width(width);
             if (!TextUtils.isEmpty(vId)) {
-                builder.b(vId);
+                builder.vId(vId);
             } else {
                 LogUtils.e(TAG, "请设置'原生模板广告'的openId");
             }
-            wrapper = builder.a();
+            wrapper = builder.build();
         } else {
             LogUtils.e(TAG, "getNativeInterstitialWrapper---'原生插屏广告'");
-            z.a builder = new z.a()
-                    .a(activity)
-                    .a(codeId)
-                    .a(height).b(width);
+            NativeInterstitialAd.Builder builder = new NativeInterstitialAd.Builder()
+                    .activity(activity)
+                    .codeId(codeId)
+                    .height(height).width(width);
             if (!TextUtils.isEmpty(vId)) {
-                builder.b(vId);
+                builder.vId(vId);
             } else {
                 LogUtils.e(TAG, "请设置'原生插屏广告'的openId");
             }
-            wrapper = builder.a();
+            wrapper = builder.build();
         }
         wrapper.setAdListener(adListener);
         wrapper.initAd();
@@ -396,16 +396,16 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
 
     @Override
     public SpecAdWrapper getSpecAdWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
-        N.a builder = new N.a()
-                .a(activity)
-                .a(codeId)
-                .a(height).b(width);
+        FloatIconAd.Builder builder = new FloatIconAd.Builder()
+                .activity(activity)
+                .codeId(codeId)
+                .height(height).width(width);
         if (!TextUtils.isEmpty(vId)) {
-            builder.b(vId);
+            builder.vId(vId);
         } else {
             LogUtils.e(TAG, "请设置'悬浮ICON广告'的openId");
         }
-        SpecAdWrapper wrapper = builder.a();
+        SpecAdWrapper wrapper = builder.build();
         wrapper.setAdListener(adListener);
         wrapper.initAd();
         return wrapper;
@@ -454,16 +454,16 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
 
     @Override
     public RewardVideoWrapper getRewardVideoWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
-        Z.a builder = new Z.a()
-                .a(activity)
-                .a(codeId)
-                .a(height).b(width);
+        RewardVideoAd.Builder builder = new RewardVideoAd.Builder()
+                .activity(activity)
+                .codeId(codeId)
+                .height(height).width(width);
         if (!TextUtils.isEmpty(vId)) {
-            builder.b(vId);
+            builder.vId(vId);
         } else {
             LogUtils.e(TAG, "请设置'激励视频'的openId");
         }
-        RewardVideoWrapper wrapper = builder.a();
+        RewardVideoWrapper wrapper = builder.build();
         wrapper.setAdListener(adListener);
         wrapper.initAd();
         return wrapper;
@@ -472,16 +472,16 @@ public class WdSDKWrapper extends BaseWdSDKWrapper {
 
     @Override
     public BannerWrapper getBannerWrapper(Activity activity, String codeId, String vId, int width, int height, WBaseListener adListener) {
-        P.a builder = new P.a()
-                .a(activity)
-                .a(codeId)
-                .a(height).b(width);
+        BannerAd.Builder builder = new BannerAd.Builder()
+                .activity(activity)
+                .codeId(codeId)
+                .height(height).width(width);
         if (!TextUtils.isEmpty(vId)) {
-            builder.b(vId);
+            builder.vId(vId);
         } else {
             LogUtils.e(TAG, "请设置'Banner广告'的openId");
         }
-        BannerWrapper wrapper = builder.a();
+        BannerWrapper wrapper = builder.build();
         wrapper.setAdListener(adListener);
         wrapper.initAd();
         return wrapper;

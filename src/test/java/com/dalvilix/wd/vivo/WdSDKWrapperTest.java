@@ -161,9 +161,9 @@ public class WdSDKWrapperTest {
 
     @Test
     public void codeIdPrefixesPickTheWrapper() {
-        assertTrue(mWrapper.getInterstitialWrapper(mActivity, "video_11", "", 0, 0, recorder()) instanceof W);
-        assertTrue(mWrapper.getNativeInterstitialWrapper(mActivity, "video_13", "", 0, 0, recorder()) instanceof G);
-        assertTrue(mWrapper.getNativeInterstitialWrapper(mActivity, "templet_14", "", 0, 0, recorder()) instanceof C);
+        assertTrue(mWrapper.getInterstitialWrapper(mActivity, "video_11", "", 0, 0, recorder()) instanceof InterstitialVideoAd);
+        assertTrue(mWrapper.getNativeInterstitialWrapper(mActivity, "video_13", "", 0, 0, recorder()) instanceof NativeInterstitialVideoAd);
+        assertTrue(mWrapper.getNativeInterstitialWrapper(mActivity, "templet_14", "", 0, 0, recorder()) instanceof NativeTemplateAd);
         assertLogged("initAd---codeId:11,", "initAd---codeId:13,", "initAd---codeId:14,");
     }
 
